@@ -1,145 +1,164 @@
 package net.mcreator.kimetsude.item;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.mcreator.kimetsude.KimetsudeModElements;
-import net.minecraft.client.renderer.entity.model.BipedModel;
-import net.minecraft.client.renderer.entity.model.EntityModel;
-import net.minecraft.client.renderer.model.ModelRenderer;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ArmorItem;
-import net.minecraft.item.IArmorMaterial;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
+import java.util.Collections;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
-@KimetsudeModElements.ModElement.Tag
-public class SoundMarkItem extends KimetsudeModElements.ModElement {
+public abstract class SoundMarkItem extends ArmorItem {
 	/**
 	 * Forge fills these final fields from the registry once entries with these names exist. Until
 	 * then, and for any name never registered, they stay null.
 	 */
-	@ObjectHolder("kimetsude:sound_mark_helmet")
+	@ObjectHolder(registryName = "minecraft:item", value = "kimetsude:sound_mark_helmet")
 	public static final Item helmet = null;
-	@ObjectHolder("kimetsude:sound_mark_chestplate")
+	@ObjectHolder(registryName = "minecraft:item", value = "kimetsude:sound_mark_chestplate")
 	public static final Item body = null;
-	@ObjectHolder("kimetsude:sound_mark_leggings")
+	@ObjectHolder(registryName = "minecraft:item", value = "kimetsude:sound_mark_leggings")
 	public static final Item legs = null;
-	@ObjectHolder("kimetsude:sound_mark_boots")
+	@ObjectHolder(registryName = "minecraft:item", value = "kimetsude:sound_mark_boots")
 	public static final Item boots = null;
 
-	public SoundMarkItem(KimetsudeModElements instance) {
-		super(instance, 19);
-	}
-
-	@Override
-	public void initElements() {
+	public SoundMarkItem(ArmorItem.Type type, Item.Properties properties) {
 		// Only the helmet created below uses this material. Every getter returns a constant.
-		IArmorMaterial armormaterial = new IArmorMaterial() {
-			public int func_200896_a(EquipmentSlotType slot) {
+		super(new ArmorMaterial() {
+			public int m_266425_(ArmorItem.Type slot) {
 				// The slot's index selects from this array, so that index must stay within 0..3.
 				// For example, index 0 gives 13 * 25 = 325. A new array is built on every call.
-				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 25;
+				return new int[]{13, 15, 16, 11}[slot.m_266308_().m_20749_()] * 25;
 			}
 
-			public int func_200902_b(EquipmentSlotType slot) {
+			public int m_7366_(ArmorItem.Type slot) {
 				// Every slot yields 0.
-				return new int[]{0, 0, 0, 0}[slot.func_188454_b()];
+				return new int[]{0, 0, 0, 0}[slot.m_266308_().m_20749_()];
 			}
 
-			public int func_200900_a() {
+			public int m_6646_() {
 				return 9;
 			}
 
-			public SoundEvent func_200899_b() {
+			public SoundEvent m_7344_() {
 				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
-			public Ingredient func_200898_c() {
-				return Ingredient.field_193370_a;
+			public Ingredient m_6230_() {
+				return Ingredient.f_43901_;
 			}
 
 			@OnlyIn(Dist.CLIENT)
-			public String func_200897_d() {
+			public String m_6082_() {
 				return "sound_mark";
 			}
 
-			public float func_200901_e() {
+			public float m_6651_() {
 				return 10;
 			}
 
-			public float func_230304_f_() {
+			public float m_6649_() {
 				return 0;
 			}
-		};
-		// The supplier builds a new item each time it runs, so each call gives a distinct
-		// instance.
-		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(null)) {
-			@OnlyIn(Dist.CLIENT)
+		}, type, properties);
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
 			@Override
-			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-				// A fresh BipedModel and a fresh ModelMarkSlayer are allocated on every call. Only
-				// the head part is replaced; the other parts are the BipedModel's own.
-				BipedModel armorModel = new BipedModel(1.0f);
+			@OnlyIn(Dist.CLIENT)
+			public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
+				// A fresh HumanoidModel and a fresh ModelMarkSlayer are allocated on every call. Only
+				// the head part is replaced; the other parts are the default armour model's own.
 				// bb_main is private, but the enclosing class may read it because ModelMarkSlayer
 				// is nested inside it.
-				armorModel.field_78116_c = new ModelMarkSlayer().bb_main;
-				armorModel.field_228270_o_ = living.func_225608_bj_();
-				armorModel.field_217113_d = defaultModel.field_217113_d;
-				armorModel.field_217114_e = living.func_70631_g_();
+				HumanoidModel<?> armorModel = new HumanoidModel<>(new ModelPart(Collections.emptyList(),
+						Map.of("head", new ModelMarkSlayer(Minecraft.m_91087_().m_167973_().m_171103_(ModelMarkSlayer.LAYER_LOCATION)).bb_main, "hat", defaultModel.f_102809_,
+								"body", defaultModel.f_102810_, "right_arm", defaultModel.f_102811_, "left_arm", defaultModel.f_102812_, "right_leg", defaultModel.f_102813_,
+								"left_leg", defaultModel.f_102814_)));
+				armorModel.f_102817_ = living.m_6047_();
+				armorModel.f_102609_ = defaultModel.f_102609_;
+				armorModel.f_102610_ = living.m_6162_();
 				return armorModel;
 			}
+		});
+	}
 
-			@Override
-			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				// The same texture is used for every slot and layer; the arguments are ignored.
-				return "kimetsude:textures/texture_37.png";
-			}
-		}.setRegistryName("sound_mark_helmet"));
+	@Override
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+		// The same texture is used for every slot and layer; the arguments are ignored.
+		return "kimetsude:textures/texture_37.png";
+	}
+
+	public static class Helmet extends SoundMarkItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties());
+		}
 	}
 
 	/**
 	 * A model with a single part, bb_main, which is the only part drawn and the only part posed.
 	 */
 	public static class ModelMarkSlayer extends EntityModel<Entity> {
-		private final ModelRenderer bb_main;
+		public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("kimetsude", "sound_mark"), "main");
+		private final ModelPart bb_main;
 
-		public ModelMarkSlayer() {
-			field_78090_t = 16;
-			field_78089_u = 16;
-			bb_main = new ModelRenderer(this);
-			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+		public ModelMarkSlayer(ModelPart root) {
+			bb_main = root.m_171324_("bb_main");
+		}
+
+		public static LayerDefinition createBodyLayer() {
+			MeshDefinition meshdefinition = new MeshDefinition();
 			// A zero third size makes this a flat 8 by 8 plate rather than a box.
-			bb_main.func_78784_a(0, 0).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 0.0F, 0.0F, false);
+			meshdefinition.m_171576_().m_171599_("bb_main", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 0.0F, new CubeDeformation(0.0F)),
+					PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+			return LayerDefinition.m_171565_(meshdefinition, 16, 16);
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-			bb_main.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		public void m_7695_(PoseStack matrixStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			bb_main.m_104306_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
-		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
-			modelRenderer.field_78795_f = x;
-			modelRenderer.field_78796_g = y;
-			modelRenderer.field_78808_h = z;
+		public void setRotationAngle(ModelPart modelRenderer, float x, float y, float z) {
+			modelRenderer.f_104203_ = x;
+			modelRenderer.f_104204_ = y;
+			modelRenderer.f_104205_ = z;
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void m_6973_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// Dividing by 180/PI (about 57.296) turns degrees into radians, so 45 becomes about
 			// 0.785. Following setRotationAngle's order, f3 sets the y slot and f4 sets the x
 			// slot.
-			this.bb_main.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.bb_main.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.bb_main.f_104204_ = f3 / (180F / (float) Math.PI);
+			this.bb_main.f_104203_ = f4 / (180F / (float) Math.PI);
 		}
 	}
 }

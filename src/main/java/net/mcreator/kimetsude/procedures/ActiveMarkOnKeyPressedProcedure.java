@@ -10,14 +10,14 @@ import net.mcreator.kimetsude.item.FlowerMarkItem;
 import net.mcreator.kimetsude.item.InsectMarkItem;
 import net.mcreator.kimetsude.item.SoundMarkItem;
 import net.mcreator.kimetsude.item.ThunderMarkItem;
-import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.IWorld;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -41,24 +41,24 @@ public class ActiveMarkOnKeyPressedProcedure {
 				KimetsudeMod.LOGGER.warn("Failed to load dependency entity for procedure ActiveMarkOnKeyPressed!");
 			return;
 		}
-		IWorld world = (IWorld) dependencies.get("world");
+		LevelAccessor world = (LevelAccessor) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		// Mark is compared to a whole number, so only exact values 1 through 6 match. If the
 		// capability is absent, a fresh default instance is read, and nothing is written back.
 		if ((((KimetsudeModVariables.PlayerVariables) entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KimetsudeModVariables.PlayerVariables()))
 				.Mark) == (1)) {
 			if (entity instanceof LivingEntity) {
-				// Players get index 3 of field_70460_b set. Other living entities go through
-				// func_184201_a with the HEAD slot. Non-living entities are skipped, but a timer
+				// Players get index 3 of the armor list set. Other living entities go through
+				// setItemSlot with the HEAD slot. Non-living entities are skipped, but a timer
 				// is still started.
-				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(InsectMarkItem.helmet));
+				if (entity instanceof Player) {
+					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(InsectMarkItem.helmet));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(InsectMarkItem.helmet));
+					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(InsectMarkItem.helmet));
 				}
-				// Only server players get func_70296_d, and it is called after the slot change.
-				if (entity instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				// Only server players get setChanged, and it is called after the slot change.
+				if (entity instanceof ServerPlayer) {
+					((ServerPlayer) entity).m_150109_().m_6596_();
 				}
 			}
 			// This one-shot timer is registered on the global Forge bus. It lives until run()
@@ -68,9 +68,9 @@ public class ActiveMarkOnKeyPressedProcedure {
 				// This holds the tick count as a float. The int ticks is compared against it with
 				// ordinary widening.
 				private float waitTicks;
-				private IWorld world;
+				private LevelAccessor world;
 
-				public void start(IWorld world, int waitTicks) {
+				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -92,13 +92,13 @@ public class ActiveMarkOnKeyPressedProcedure {
 				// expires.
 				private void run() {
 					if (entity instanceof LivingEntity) {
-						if (entity instanceof PlayerEntity) {
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(Blocks.field_150350_a));
+						if (entity instanceof Player) {
+							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
 						} else {
-							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
-						if (entity instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+						if (entity instanceof ServerPlayer) {
+							((ServerPlayer) entity).m_150109_().m_6596_();
 						}
 					}
 					// Unregistering stops further ticks. Without it, run() would repeat on every
@@ -112,13 +112,13 @@ public class ActiveMarkOnKeyPressedProcedure {
 		if ((((KimetsudeModVariables.PlayerVariables) entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KimetsudeModVariables.PlayerVariables()))
 				.Mark) == (2)) {
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(FlowerMarkItem.helmet));
+				if (entity instanceof Player) {
+					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(FlowerMarkItem.helmet));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FlowerMarkItem.helmet));
+					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(FlowerMarkItem.helmet));
 				}
-				if (entity instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				if (entity instanceof ServerPlayer) {
+					((ServerPlayer) entity).m_150109_().m_6596_();
 				}
 			}
 			// This is a separate timer with the same 6000-tick lifetime and the same unregistering
@@ -126,9 +126,9 @@ public class ActiveMarkOnKeyPressedProcedure {
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
-				private IWorld world;
+				private LevelAccessor world;
 
-				public void start(IWorld world, int waitTicks) {
+				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -145,13 +145,13 @@ public class ActiveMarkOnKeyPressedProcedure {
 
 				private void run() {
 					if (entity instanceof LivingEntity) {
-						if (entity instanceof PlayerEntity) {
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(Blocks.field_150350_a));
+						if (entity instanceof Player) {
+							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
 						} else {
-							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
-						if (entity instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+						if (entity instanceof ServerPlayer) {
+							((ServerPlayer) entity).m_150109_().m_6596_();
 						}
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
@@ -162,13 +162,13 @@ public class ActiveMarkOnKeyPressedProcedure {
 		if ((((KimetsudeModVariables.PlayerVariables) entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KimetsudeModVariables.PlayerVariables()))
 				.Mark) == (3)) {
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(ThunderMarkItem.helmet));
+				if (entity instanceof Player) {
+					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(ThunderMarkItem.helmet));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ThunderMarkItem.helmet));
+					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(ThunderMarkItem.helmet));
 				}
-				if (entity instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				if (entity instanceof ServerPlayer) {
+					((ServerPlayer) entity).m_150109_().m_6596_();
 				}
 			}
 			// This is a separate timer with the same 6000-tick lifetime and the same unregistering
@@ -176,9 +176,9 @@ public class ActiveMarkOnKeyPressedProcedure {
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
-				private IWorld world;
+				private LevelAccessor world;
 
-				public void start(IWorld world, int waitTicks) {
+				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -195,13 +195,13 @@ public class ActiveMarkOnKeyPressedProcedure {
 
 				private void run() {
 					if (entity instanceof LivingEntity) {
-						if (entity instanceof PlayerEntity) {
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(Blocks.field_150350_a));
+						if (entity instanceof Player) {
+							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
 						} else {
-							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
-						if (entity instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+						if (entity instanceof ServerPlayer) {
+							((ServerPlayer) entity).m_150109_().m_6596_();
 						}
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
@@ -212,13 +212,13 @@ public class ActiveMarkOnKeyPressedProcedure {
 		if ((((KimetsudeModVariables.PlayerVariables) entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KimetsudeModVariables.PlayerVariables()))
 				.Mark) == (4)) {
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(BeastMarkItem.helmet));
+				if (entity instanceof Player) {
+					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(BeastMarkItem.helmet));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BeastMarkItem.helmet));
+					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(BeastMarkItem.helmet));
 				}
-				if (entity instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				if (entity instanceof ServerPlayer) {
+					((ServerPlayer) entity).m_150109_().m_6596_();
 				}
 			}
 			// This is a separate timer with the same 6000-tick lifetime and the same unregistering
@@ -226,9 +226,9 @@ public class ActiveMarkOnKeyPressedProcedure {
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
-				private IWorld world;
+				private LevelAccessor world;
 
-				public void start(IWorld world, int waitTicks) {
+				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -245,13 +245,13 @@ public class ActiveMarkOnKeyPressedProcedure {
 
 				private void run() {
 					if (entity instanceof LivingEntity) {
-						if (entity instanceof PlayerEntity) {
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(Blocks.field_150350_a));
+						if (entity instanceof Player) {
+							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
 						} else {
-							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
-						if (entity instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+						if (entity instanceof ServerPlayer) {
+							((ServerPlayer) entity).m_150109_().m_6596_();
 						}
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
@@ -262,13 +262,13 @@ public class ActiveMarkOnKeyPressedProcedure {
 		if ((((KimetsudeModVariables.PlayerVariables) entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KimetsudeModVariables.PlayerVariables()))
 				.Mark) == (5)) {
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(FlameMarkItem.helmet));
+				if (entity instanceof Player) {
+					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(FlameMarkItem.helmet));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FlameMarkItem.helmet));
+					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(FlameMarkItem.helmet));
 				}
-				if (entity instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				if (entity instanceof ServerPlayer) {
+					((ServerPlayer) entity).m_150109_().m_6596_();
 				}
 			}
 			// This is a separate timer with the same 6000-tick lifetime and the same unregistering
@@ -276,9 +276,9 @@ public class ActiveMarkOnKeyPressedProcedure {
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
-				private IWorld world;
+				private LevelAccessor world;
 
-				public void start(IWorld world, int waitTicks) {
+				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -295,13 +295,13 @@ public class ActiveMarkOnKeyPressedProcedure {
 
 				private void run() {
 					if (entity instanceof LivingEntity) {
-						if (entity instanceof PlayerEntity) {
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(Blocks.field_150350_a));
+						if (entity instanceof Player) {
+							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
 						} else {
-							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
-						if (entity instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+						if (entity instanceof ServerPlayer) {
+							((ServerPlayer) entity).m_150109_().m_6596_();
 						}
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
@@ -312,13 +312,13 @@ public class ActiveMarkOnKeyPressedProcedure {
 		if ((((KimetsudeModVariables.PlayerVariables) entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KimetsudeModVariables.PlayerVariables()))
 				.Mark) == (6)) {
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(SoundMarkItem.helmet));
+				if (entity instanceof Player) {
+					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(SoundMarkItem.helmet));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(SoundMarkItem.helmet));
+					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(SoundMarkItem.helmet));
 				}
-				if (entity instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				if (entity instanceof ServerPlayer) {
+					((ServerPlayer) entity).m_150109_().m_6596_();
 				}
 			}
 			// This is a separate timer with the same 6000-tick lifetime and the same unregistering
@@ -326,9 +326,9 @@ public class ActiveMarkOnKeyPressedProcedure {
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
-				private IWorld world;
+				private LevelAccessor world;
 
-				public void start(IWorld world, int waitTicks) {
+				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -345,13 +345,13 @@ public class ActiveMarkOnKeyPressedProcedure {
 
 				private void run() {
 					if (entity instanceof LivingEntity) {
-						if (entity instanceof PlayerEntity) {
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(Blocks.field_150350_a));
+						if (entity instanceof Player) {
+							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
 						} else {
-							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
-						if (entity instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+						if (entity instanceof ServerPlayer) {
+							((ServerPlayer) entity).m_150109_().m_6596_();
 						}
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);

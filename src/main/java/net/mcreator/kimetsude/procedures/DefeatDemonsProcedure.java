@@ -4,8 +4,8 @@ import java.util.Map;
 
 import net.mcreator.kimetsude.KimetsudeMod;
 import net.mcreator.kimetsude.KimetsudeModVariables;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 
 public class DefeatDemonsProcedure {
 
@@ -21,14 +21,14 @@ public class DefeatDemonsProcedure {
 		if (((KimetsudeModVariables.PlayerVariables) entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KimetsudeModVariables.PlayerVariables()))
 				.CooldownMission == 0) {
 			// Non-players skip this call but still reach the summon blocks.
-			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_71053_j();
+			if (entity instanceof Player)
+				((Player) entity).m_6915_();
 			{
 				Entity _ent = entity;
-				// The command runs only when field_72995_K is false and a server is returned.
+				// The command runs only when isClientSide is false and a server is returned.
 				// Otherwise that copy summons nothing.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!_ent.m_9236_().f_46443_ && _ent.m_9236_().m_7654_() != null) {
+					_ent.m_9236_().m_7654_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4),
 							"summon kimetsunoyaiba:demon");
 				}
 			}
@@ -36,15 +36,15 @@ public class DefeatDemonsProcedure {
 				// These are three identical blocks, so one call issues the summon command three
 				// times.
 				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!_ent.m_9236_().f_46443_ && _ent.m_9236_().m_7654_() != null) {
+					_ent.m_9236_().m_7654_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4),
 							"summon kimetsunoyaiba:demon");
 				}
 			}
 			{
 				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!_ent.m_9236_().f_46443_ && _ent.m_9236_().m_7654_() != null) {
+					_ent.m_9236_().m_7654_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4),
 							"summon kimetsunoyaiba:demon");
 				}
 			}

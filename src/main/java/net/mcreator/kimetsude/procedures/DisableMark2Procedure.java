@@ -4,7 +4,7 @@ import java.util.Map;
 
 import net.mcreator.kimetsude.KimetsudeMod;
 import net.mcreator.kimetsude.KimetsudeModVariables;
-import net.minecraft.entity.Entity;
+import net.minecraft.world.entity.Entity;
 
 public class DisableMark2Procedure {
 

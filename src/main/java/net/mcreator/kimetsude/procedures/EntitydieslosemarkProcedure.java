@@ -10,14 +10,14 @@ import net.mcreator.kimetsude.item.FlowerMarkItem;
 import net.mcreator.kimetsude.item.InsectMarkItem;
 import net.mcreator.kimetsude.item.SoundMarkItem;
 import net.mcreator.kimetsude.item.ThunderMarkItem;
-import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -35,11 +35,11 @@ public class EntitydieslosemarkProcedure {
 				Entity entity = event.getEntity();
 				// The damage source may have no attacker, so sourceentity can be null; it is
 				// stored in the map as is.
-				Entity sourceentity = event.getSource().func_76346_g();
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
+				Entity sourceentity = event.getSource().m_7639_();
+				double i = entity.m_20185_();
+				double j = entity.m_20186_();
+				double k = entity.m_20189_();
+				Level world = entity.m_9236_();
 
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
@@ -68,75 +68,75 @@ public class EntitydieslosemarkProcedure {
 		// Each check re-reads the head slot, so after one mark is cleared the later checks see an
 		// empty slot and at most one mark is removed per death. For a non-living entity the read
 		// gives the empty stack, which matches no mark.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
-				.func_77973_b() == InsectMarkItem.helmet && entity instanceof LivingEntity) {
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+				.m_41720_() == InsectMarkItem.helmet && entity instanceof LivingEntity) {
 			// For players, index 3 of the armor list is the head slot, so it is written directly;
 			// other living entities go through the equipment setter.
-			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a));
+			if (entity instanceof Player) {
+				((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 			} else {
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+				((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 			}
 			// Flags the player inventory as changed so that the cleared slot is kept.
-			if (entity instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			if (entity instanceof ServerPlayer) {
+				((ServerPlayer) entity).m_150109_().m_6596_();
 			}
 		}
 		// Same clearing as above, for the flower mark.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
-				.func_77973_b() == FlowerMarkItem.helmet && entity instanceof LivingEntity) {
-			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a));
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+				.m_41720_() == FlowerMarkItem.helmet && entity instanceof LivingEntity) {
+			if (entity instanceof Player) {
+				((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 			} else {
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+				((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 			}
-			if (entity instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			if (entity instanceof ServerPlayer) {
+				((ServerPlayer) entity).m_150109_().m_6596_();
 			}
 		}
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
-				.func_77973_b() == ThunderMarkItem.helmet && entity instanceof LivingEntity) {
-			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a));
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+				.m_41720_() == ThunderMarkItem.helmet && entity instanceof LivingEntity) {
+			if (entity instanceof Player) {
+				((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 			} else {
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+				((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 			}
-			if (entity instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			if (entity instanceof ServerPlayer) {
+				((ServerPlayer) entity).m_150109_().m_6596_();
 			}
 		}
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
-				.func_77973_b() == BeastMarkItem.helmet && entity instanceof LivingEntity) {
-			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a));
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+				.m_41720_() == BeastMarkItem.helmet && entity instanceof LivingEntity) {
+			if (entity instanceof Player) {
+				((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 			} else {
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+				((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 			}
-			if (entity instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			if (entity instanceof ServerPlayer) {
+				((ServerPlayer) entity).m_150109_().m_6596_();
 			}
 		}
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
-				.func_77973_b() == FlameMarkItem.helmet && entity instanceof LivingEntity) {
-			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a));
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+				.m_41720_() == FlameMarkItem.helmet && entity instanceof LivingEntity) {
+			if (entity instanceof Player) {
+				((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 			} else {
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+				((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 			}
-			if (entity instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			if (entity instanceof ServerPlayer) {
+				((ServerPlayer) entity).m_150109_().m_6596_();
 			}
 		}
 		// Same clearing as above, for the sound mark.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
-				.func_77973_b() == SoundMarkItem.helmet && entity instanceof LivingEntity) {
-			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a));
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+				.m_41720_() == SoundMarkItem.helmet && entity instanceof LivingEntity) {
+			if (entity instanceof Player) {
+				((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 			} else {
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
+				((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 			}
-			if (entity instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			if (entity instanceof ServerPlayer) {
+				((ServerPlayer) entity).m_150109_().m_6596_();
 			}
 		}
 	}

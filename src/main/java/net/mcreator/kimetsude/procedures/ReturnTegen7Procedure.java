@@ -1,10 +1,11 @@
 package net.mcreator.kimetsude.procedures;
 
+import java.util.Collections;
 import java.util.Map;
 
 import net.mcreator.kimetsude.KimetsudeMod;
 import net.mcreator.kimetsude.KimetsudeModVariables;
-import net.minecraft.entity.Entity;
+import net.minecraft.world.entity.Entity;
 
 public class ReturnTegen7Procedure {
 
@@ -23,5 +24,9 @@ public class ReturnTegen7Procedure {
 				.orElse(new KimetsudeModVariables.PlayerVariables())).Tengentasks != 2
 						&& (entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new KimetsudeModVariables.PlayerVariables())).Tengen5 != 1);
+	}
+
+	public static boolean execute(Entity entity) {
+		return executeProcedure(Collections.singletonMap("entity", entity));
 	}
 }

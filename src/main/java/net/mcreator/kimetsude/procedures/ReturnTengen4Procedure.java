@@ -1,10 +1,11 @@
 package net.mcreator.kimetsude.procedures;
 
+import java.util.Collections;
 import java.util.Map;
 
 import net.mcreator.kimetsude.KimetsudeMod;
 import net.mcreator.kimetsude.KimetsudeModVariables;
-import net.minecraft.entity.Entity;
+import net.minecraft.world.entity.Entity;
 
 public class ReturnTengen4Procedure {
 
@@ -23,5 +24,9 @@ public class ReturnTengen4Procedure {
 				.orElse(new KimetsudeModVariables.PlayerVariables())).Tengentasks == 1
 						&& (entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new KimetsudeModVariables.PlayerVariables())).Tengen3 == 0);
+	}
+
+	public static boolean execute(Entity entity) {
+		return executeProcedure(Collections.singletonMap("entity", entity));
 	}
 }

@@ -7,11 +7,11 @@ import net.mcreator.kimetsude.KimetsudeMod;
 import net.mcreator.kimetsude.KimetsudeModVariables;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,10 +29,10 @@ public class RunProcedure {
 			// once per tick.
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
-				World world = entity.field_70170_p;
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				Level world = entity.m_9236_();
+				double i = entity.m_20185_();
+				double j = entity.m_20186_();
+				double k = entity.m_20189_();
 
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
@@ -56,7 +56,7 @@ public class RunProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Counts sprinting ticks while the first task is active
-		if (entity.func_70051_ag()
+		if (entity.m_20142_()
 				&& (entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new KimetsudeModVariables.PlayerVariables())).Tengen1 < 1001
 				&& (entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -77,14 +77,14 @@ public class RunProcedure {
 		// therefore keeps the grant from repeating.
 		if ((entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new KimetsudeModVariables.PlayerVariables())).Tengen1 == 1000) {
-			if (entity instanceof ServerPlayerEntity) {
-				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
-						.func_192778_a(new ResourceLocation("kimetsude:tengen_task_1"));
-				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-				if (!_ap.func_192105_a()) {
+			if (entity instanceof ServerPlayer) {
+				Advancement _adv = ((ServerPlayer) entity).f_8924_.m_129889_()
+						.m_136041_(new ResourceLocation("kimetsude:tengen_task_1"));
+				AdvancementProgress _ap = ((ServerPlayer) entity).m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
 					// Awarding every remaining criterion completes the advancement.
-					for (String criteria : _ap.func_192107_d())
-						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+					for (String criteria : _ap.m_8219_())
+						((ServerPlayer) entity).m_8960_().m_135988_(_adv, criteria);
 				}
 			}
 			{
@@ -97,8 +97,8 @@ public class RunProcedure {
 		}
 		// This block runs every tick while the advancement is done, so Tengen3 is held at 1 even
 		// after Tengen1 has moved past 1000.
-		if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld && ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(
-				((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("kimetsude:tengen_task_1"))).func_192105_a()) {
+		if (entity instanceof ServerPlayer && entity.m_9236_() instanceof ServerLevel && ((ServerPlayer) entity).m_8960_().m_135996_(
+				((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("kimetsude:tengen_task_1"))).m_8193_()) {
 			{
 				double _setval = 1;
 				entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -110,12 +110,12 @@ public class RunProcedure {
 		// Once Tengen5 is 1, the task 2 advancement is granted. On later ticks the isDone check
 		// skips the grant.
 		if ((entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new KimetsudeModVariables.PlayerVariables())).Tengen5 == 1 && entity instanceof ServerPlayerEntity) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("kimetsude:tengen_task_2_advancement"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+				.orElse(new KimetsudeModVariables.PlayerVariables())).Tengen5 == 1 && entity instanceof ServerPlayer) {
+			Advancement _adv = ((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("kimetsude:tengen_task_2_advancement"));
+			AdvancementProgress _ap = ((ServerPlayer) entity).m_8960_().m_135996_(_adv);
+			if (!_ap.m_8193_()) {
+				for (String criteria : _ap.m_8219_())
+					((ServerPlayer) entity).m_8960_().m_135988_(_adv, criteria);
 			}
 		}
 	}

@@ -1,0 +1,46 @@
+package net.mcreator.kimetsude.entity;
+
+import io.netty.buffer.Unpooled;
+import net.mcreator.kimetsude.init.KimetsudeModEntities;
+import net.mcreator.kimetsude.world.inventory.TengenUzui1Menu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class TengenEntity extends PathfinderMob {
+	public TengenEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(KimetsudeModEntities.TENGEN.get(), world);
+	}
+
+	public TengenEntity(EntityType<TengenEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
+		if (sourceentity instanceof ServerPlayer serverPlayer)
+			NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider(
+					(id, inventory, player) -> new TengenUzui1Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(sourceentity.m_20183_())),
+					Component.m_237115_("entity.kimetsude.tengen")), sourceentity.m_20183_());
+		return InteractionResult.m_19078_(this.m_9236_().m_5776_());
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22276_, 10).m_22268_(Attributes.f_22284_, 0).m_22268_(Attributes.f_22281_, 3);
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.kimetsude.procedures;
+
+import net.mcreator.kimetsude.KimetsudeModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True after Tengen's training until Tokito's is done.
+ */
+public class TokitoReturn3Procedure {
+	public static boolean execute(Entity entity) {
+		KimetsudeModVariables.PlayerVariables vars = entity.getCapability(KimetsudeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KimetsudeModVariables.PlayerVariables());
+		return vars.Tengen5 == 1 && vars.Tokitotasks != 2;
+	}
+}

@@ -1,0 +1,14 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.*;
+import net.minecraft.world.entity.EntityType;
+
+/** The attributes that EntityAttributeCreationEvent gave each entity type. */
+public class DefaultAttributes {
+	public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+	public static AttributeSupplier m_22297_(EntityType<?> type) {
+		return SUPPLIERS.get(type);
+	}
+}

@@ -1,0 +1,14 @@
+// Minecraft/Forge stand-in.
+package net.minecraftforge.client.event;
+
+import java.util.*;
+import net.minecraft.client.KeyMapping;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterKeyMappingsEvent extends Event {
+	public final List<KeyMapping> mappings = new ArrayList<>();
+
+	public void register(KeyMapping key) {
+		mappings.add(key);
+	}
+}

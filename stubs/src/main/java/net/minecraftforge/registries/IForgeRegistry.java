@@ -1,0 +1,13 @@
+// Minecraft/Forge stand-in.
+package net.minecraftforge.registries;
+
+import java.util.Set;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+	V getValue(ResourceLocation key);
+
+	ResourceLocation getKey(V value);
+
+	Set<ResourceLocation> getKeys();
+}
