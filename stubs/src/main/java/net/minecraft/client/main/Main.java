@@ -49,7 +49,7 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		Main game = new Main();
-		System.out.println("Ready. " + HELP.lines().count() + " lines of commands: type help");
+		System.out.println("Ready: type help for the commands");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine())
 			if (!line.isBlank())
