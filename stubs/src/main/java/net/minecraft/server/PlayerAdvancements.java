@@ -7,9 +7,6 @@ import net.minecraft.advancements.*;
 public class PlayerAdvancements {
 	private final Map<Advancement, AdvancementProgress> progress = new LinkedHashMap<>();
 
-	public PlayerAdvancements(ServerAdvancementManager manager) {
-	}
-
 	public AdvancementProgress m_135996_(Advancement advancement) {
 		return progress.computeIfAbsent(advancement, AdvancementProgress::new);
 	}

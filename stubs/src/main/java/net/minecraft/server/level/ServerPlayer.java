@@ -12,7 +12,7 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level);
 		this.f_8924_ = server;
-		this.advancements = new PlayerAdvancements(server.m_129889_());
+		this.advancements = new PlayerAdvancements();
 	}
 
 	public PlayerAdvancements m_8960_() {

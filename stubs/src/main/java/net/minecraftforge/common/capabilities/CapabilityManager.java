@@ -8,7 +8,7 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), Capability::new);
+		return (Capability<T>) get(type.getType());
 	}
 
 	static synchronized void register(Class<?> type) {
@@ -16,6 +16,6 @@ public class CapabilityManager {
 	}
 
 	private static Capability<?> get(String name) {
-		return CAPABILITIES.computeIfAbsent(name, Capability::new);
+		return CAPABILITIES.computeIfAbsent(name, n -> new Capability<>());
 	}
 }
