@@ -19,7 +19,7 @@ class TrainerScreensTest extends HostTest {
 		assertEquals(IMAGE + "button \"Defeat demons\"\ntext \"Tengen Uzui\"\ntext \"Good job, you can now move to the next trainer, Tokito\"",
 				run("click button_start", "tick 1", "screen"));
 		assertEquals(2, run("advancements").lines().count());
-		assertEquals("Pressed button_defeat_demons; the screen closed", run("click button_defeat_demons"));
+		assertEquals("Clicked; the screen closed", run("mouse 310 315"), "the hidden Start, under it, takes no click");
 		assertEquals(4, run("entities").lines().count());
 		assertEquals("The screen closed", run("use 1", "press 256"));
 	}

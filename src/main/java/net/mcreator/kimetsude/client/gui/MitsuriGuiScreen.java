@@ -101,8 +101,8 @@ public class MitsuriGuiScreen extends AbstractContainerScreen<MitsuriGuiMenu> {
 	public void m_7856_() {
 		super.m_7856_();
 		this.button_start = Button.m_253074_(Component.m_237115_("gui.kimetsude.mitsuri_gui.button_start"), e -> {
-			// The render override below only skips drawing and the button stays added, so the
-			// press repeats the same check. The action with id 0 runs on the server through the
+			// The render override below sets f_93624_, so a hidden button takes no click, and
+			// the press repeats the same check. The action with id 0 runs on the server through the
 			// message and locally through handleButtonAction.
 			if (ReturnMitsuri2Procedure.execute(entity)) {
 				KimetsudeMod.PACKET_HANDLER.sendToServer(new MitsuriGuiButtonMessage(0, x, y, z));
@@ -111,8 +111,8 @@ public class MitsuriGuiScreen extends AbstractContainerScreen<MitsuriGuiMenu> {
 		}).m_252987_(this.f_97735_ + 144, this.f_97736_ + 326, 51, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				if (ReturnMitsuri2Procedure.execute(entity))
-					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+				this.f_93624_ = ReturnMitsuri2Procedure.execute(entity);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_start", button_start);
@@ -123,8 +123,8 @@ public class MitsuriGuiScreen extends AbstractContainerScreen<MitsuriGuiMenu> {
 		}).m_252987_(this.f_97735_ + 143, this.f_97736_ + 325, 51, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				if (ReturnMitsuri3Procedure.execute(entity))
-					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+				this.f_93624_ = ReturnMitsuri3Procedure.execute(entity);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_fight", button_fight);

@@ -109,8 +109,8 @@ public class TengenUzui1Screen extends AbstractContainerScreen<TengenUzui1Menu> 
 		super.m_7856_();
 		this.button_start = Button.m_253074_(Component.m_237115_("gui.kimetsude.tengen_uzui_1.button_start"), e -> {
 			// The press check uses ReturnTegen7Procedure, the same one as the render override, not
-			// Returntengen7Procedure, which gates a label. The render override only hides the
-			// button, so this check is what stops a hidden press. The action is sent as id 0 and
+			// Returntengen7Procedure, which gates a label. The render override hides the button
+			// from clicks too, and this check stops a stale press. The action is sent as id 0 and
 			// also run locally.
 			if (ReturnTegen7Procedure.execute(entity)) {
 				KimetsudeMod.PACKET_HANDLER.sendToServer(new TengenUzui1ButtonMessage(0, x, y, z));
@@ -119,8 +119,8 @@ public class TengenUzui1Screen extends AbstractContainerScreen<TengenUzui1Menu> 
 		}).m_252987_(this.f_97735_ + 130, this.f_97736_ + 321, 51, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				if (ReturnTegen7Procedure.execute(entity))
-					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+				this.f_93624_ = ReturnTegen7Procedure.execute(entity);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_start", button_start);
@@ -135,8 +135,8 @@ public class TengenUzui1Screen extends AbstractContainerScreen<TengenUzui1Menu> 
 		}).m_252987_(this.f_97735_ + 130, this.f_97736_ + 321, 93, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				if (ReturnTengen6Procedure.execute(entity))
-					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+				this.f_93624_ = ReturnTengen6Procedure.execute(entity);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_defeat_demons", button_defeat_demons);

@@ -21,7 +21,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Screen for TokitoMuichiro1Menu. The Tokito*Procedure results, checked every frame, choose the
- * visible lines and which of the two stacked buttons is drawn.
+ * visible lines and which of the two stacked buttons is shown.
  */
 public class TokitoMuichiro1Screen extends AbstractContainerScreen<TokitoMuichiro1Menu> {
 	/**
@@ -105,7 +105,7 @@ public class TokitoMuichiro1Screen extends AbstractContainerScreen<TokitoMuichir
 	public void m_7856_() {
 		super.m_7856_();
 		this.button_start = Button.m_253074_(Component.m_237115_("gui.kimetsude.tokito_muichiro_1.button_start"), e -> {
-			// The render override only skips drawing, so the press repeats the
+			// The render override hides the button from clicks too; the press repeats the
 			// TokitoReturn3Procedure check. Id 0 is sent to the server and handled locally with
 			// the menu's x, y, z.
 			if (TokitoReturn3Procedure.execute(entity)) {
@@ -115,8 +115,8 @@ public class TokitoMuichiro1Screen extends AbstractContainerScreen<TokitoMuichir
 		}).m_252987_(this.f_97735_ + 131, this.f_97736_ + 324, 51, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				if (TokitoReturn3Procedure.execute(entity))
-					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+				this.f_93624_ = TokitoReturn3Procedure.execute(entity);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_start", button_start);
@@ -131,8 +131,8 @@ public class TokitoMuichiro1Screen extends AbstractContainerScreen<TokitoMuichir
 		}).m_252987_(this.f_97735_ + 131, this.f_97736_ + 324, 51, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				if (TokitoReturn2Procedure.execute(entity))
-					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+				this.f_93624_ = TokitoReturn2Procedure.execute(entity);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_fight", button_fight);

@@ -30,7 +30,7 @@ import net.minecraftforge.registries.*;
  */
 public class Main {
 	private static final String HELP = """
-			summon <id> | entities | use <n> | screen | click <button> | press <key code> | key <mapping> | keys
+			summon <id> | entities | use <n> | screen | click <button> | mouse <x> <y> | press <key code> | key <mapping> | keys
 			sprint on|off | tick <n> | kill <n|me> | head | vars | data <name> <value> | advancements
 			tab <name> | registry <items|entities|menus> | help | quit""";
 	public final MinecraftServer server;
@@ -67,6 +67,7 @@ public class Main {
 				case "use" -> use(entity(arg));
 				case "screen" -> screen();
 				case "click" -> click(arg);
+				case "mouse" -> mouse(Integer.parseInt(arg), Integer.parseInt(args[2]));
 				case "press" -> press(Integer.parseInt(arg));
 				case "key" -> key(arg);
 				case "keys" -> ModLoader.KEYS.stream().map(k -> k.m_90860_() + " (" + text(k.m_90860_()) + ")  " + keyName(k.m_90861_()) + "  " + k.m_90858_() + " ("
@@ -135,6 +136,15 @@ public class Main {
 				return "Pressed " + name + (minecraft.f_91080_ == null ? "; the screen closed" : "");
 			}
 		return "No button " + name + " on this screen";
+	}
+
+	/** Draws a frame, then left-clicks the open screen at x, y as the mouse does. */
+	private String mouse(int x, int y) {
+		if (minecraft.f_91080_ == null)
+			return "No screen is open";
+		minecraft.f_91080_.m_88315_(new GuiGraphics(), x, y, 0);
+		String answer = minecraft.f_91080_.m_6375_(x, y, 0) ? "Clicked" : "Nothing there";
+		return answer + (minecraft.f_91080_ == null ? "; the screen closed" : "");
 	}
 
 	private String press(int keyCode) {

@@ -12,6 +12,11 @@ public abstract class AbstractButton extends AbstractWidget {
 	public abstract void m_5691_();
 
 	@Override
+	public void m_5716_(double mouseX, double mouseY) {
+		m_5691_();
+	}
+
+	@Override
 	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		guiGraphics.drawn.add("button \"" + m_6035_().m_6111_() + "\"");
 	}

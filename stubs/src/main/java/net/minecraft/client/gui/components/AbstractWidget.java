@@ -32,4 +32,15 @@ public abstract class AbstractWidget {
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		return false;
 	}
+
+	/** A left click inside an active, visible widget is its click. */
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		boolean inside = f_93623_ && f_93624_ && button == 0 && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
+		if (inside)
+			m_5716_(mouseX, mouseY);
+		return inside;
+	}
+
+	public void m_5716_(double mouseX, double mouseY) {
+	}
 }

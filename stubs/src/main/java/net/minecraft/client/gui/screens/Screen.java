@@ -47,6 +47,14 @@ public abstract class Screen {
 		return renderables;
 	}
 
+	/** The first widget, in the order added, that takes the click consumes it. */
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		for (AbstractWidget widget : renderables)
+			if (widget.m_6375_(mouseX, mouseY, button))
+				return true;
+		return false;
+	}
+
 	/** Escape closes the screen. */
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		if (keyCode == 256) {
