@@ -51,8 +51,7 @@ class LoadingTest extends HostTest {
 			ItemStack stack = new ItemStack(item);
 			assertEquals(EquipmentSlot.HEAD, ((ArmorItem) item).m_40402_());
 			assertEquals(275, item.m_41462_(), "index 3 gives 11 * 25");
-			String texture = item.getArmorTexture(stack, game.player, EquipmentSlot.HEAD, null);
-			assertEquals("kimetsude:textures/" + mark[1] + ".png", texture);
+			assertEquals("kimetsude:textures/" + mark[1] + ".png", item.getArmorTexture(stack, game.player, EquipmentSlot.HEAD, null));
 			assertNotNull(ModLoader.resource("assets/kimetsude/textures/" + mark[1] + ".png"));
 			HumanoidModel<?> model = IClientItemExtensions.of(item).getHumanoidArmorModel(game.player, stack, EquipmentSlot.HEAD, armour);
 			ModelPart.Cube plate = model.f_102808_.f_104212_.get(0);

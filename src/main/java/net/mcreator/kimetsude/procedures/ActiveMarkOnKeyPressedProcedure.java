@@ -52,7 +52,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				// setItemSlot with the HEAD slot. Non-living entities are skipped, but a timer
 				// is still started.
 				if (entity instanceof Player) {
-					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(InsectMarkItem.helmet));
+					((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(InsectMarkItem.helmet));
 				} else {
 					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(InsectMarkItem.helmet));
 				}
@@ -93,7 +93,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				private void run() {
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof Player) {
-							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
+							((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 						} else {
 							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
@@ -113,7 +113,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				.Mark) == (2)) {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof Player) {
-					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(FlowerMarkItem.helmet));
+					((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(FlowerMarkItem.helmet));
 				} else {
 					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(FlowerMarkItem.helmet));
 				}
@@ -146,7 +146,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				private void run() {
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof Player) {
-							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
+							((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 						} else {
 							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
@@ -163,7 +163,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				.Mark) == (3)) {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof Player) {
-					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(ThunderMarkItem.helmet));
+					((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(ThunderMarkItem.helmet));
 				} else {
 					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(ThunderMarkItem.helmet));
 				}
@@ -196,7 +196,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				private void run() {
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof Player) {
-							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
+							((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 						} else {
 							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
@@ -213,7 +213,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				.Mark) == (4)) {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof Player) {
-					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(BeastMarkItem.helmet));
+					((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(BeastMarkItem.helmet));
 				} else {
 					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(BeastMarkItem.helmet));
 				}
@@ -246,7 +246,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				private void run() {
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof Player) {
-							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
+							((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 						} else {
 							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
@@ -263,7 +263,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				.Mark) == (5)) {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof Player) {
-					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(FlameMarkItem.helmet));
+					((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(FlameMarkItem.helmet));
 				} else {
 					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(FlameMarkItem.helmet));
 				}
@@ -296,7 +296,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				private void run() {
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof Player) {
-							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
+							((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 						} else {
 							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
@@ -313,7 +313,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				.Mark) == (6)) {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof Player) {
-					((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(SoundMarkItem.helmet));
+					((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(SoundMarkItem.helmet));
 				} else {
 					((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(SoundMarkItem.helmet));
 				}
@@ -346,7 +346,7 @@ public class ActiveMarkOnKeyPressedProcedure {
 				private void run() {
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof Player) {
-							((Player) entity).m_150109_().f_35975_.set((int) (3), new ItemStack(Blocks.f_50016_));
+							((Player) entity).m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 						} else {
 							((LivingEntity) entity).m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}

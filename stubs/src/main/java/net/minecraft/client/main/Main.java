@@ -239,8 +239,7 @@ public class Main {
 	private static String item(ItemStack stack) {
 		if (stack.m_41619_())
 			return "empty";
-		Item item = stack.m_41720_();
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(item);
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
 		return id + " (" + text("item." + id.m_135827_() + "." + id.m_135815_()) + ")";
 	}
 
