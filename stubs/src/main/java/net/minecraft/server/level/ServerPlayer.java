@@ -19,10 +19,6 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	/** Closing the menu on the server closes the screen of the integrated client too. */
 	@Override
 	public void m_6915_() {

@@ -5,7 +5,6 @@ import java.util.Map;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -73,10 +72,6 @@ public abstract class Entity {
 
 	public boolean m_6084_() {
 		return true;
-	}
-
-	public MinecraftServer m_20194_() {
-		return level.m_7654_();
 	}
 
 	public CommandSourceStack m_20203_() {
